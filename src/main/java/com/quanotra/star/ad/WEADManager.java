@@ -104,7 +104,7 @@ public class WEADManager {
         container = new RelativeLayout(MainActivity.getInstance());
         // Full width, 200 pixels tall, pinned to the bottom of the activity layout.
         RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 200);
-        adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.LayoutParams.TRUE);
+        adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         container.addView(mBannerAdView, adParams);
         MainActivity.getInstance().getLayout().addView(container);
     }
