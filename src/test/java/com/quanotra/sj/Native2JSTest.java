@@ -21,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 @RunWith(RobolectricTestRunner.class)
 public class Native2JSTest {
     private MainActivity activity;
@@ -64,6 +67,19 @@ public class Native2JSTest {
     public void saveTokenKeepsTheToken() {
         native2JS.saveToken("abc");
         assertEquals("abc", Native2JS.TOKEN);
+    }
+
+    @Test
+    public void wxLoginPrintsItsLine() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(out, true));
+        try {
+            native2JS.wxLogin();
+        } finally {
+            System.setOut(console);
+        }
+        assertEquals("====beijgin========", out.toString().trim());
     }
 
     @Test
