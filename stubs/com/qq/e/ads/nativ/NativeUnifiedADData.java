@@ -96,15 +96,16 @@ public class NativeUnifiedADData {
 
     public void bindAdToView(Context context, NativeAdContainer container, FrameLayout.LayoutParams logoParams,
             List<View> clickableViews) {
-        for (View view : clickableViews) {
-            view.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (eventListener != null) {
-                        eventListener.onADClicked();
-                    }
+        View.OnClickListener click = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (eventListener != null) {
+                    eventListener.onADClicked();
                 }
-            });
+            }
+        };
+        for (View view : clickableViews) {
+            view.setOnClickListener(click);
         }
         container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
