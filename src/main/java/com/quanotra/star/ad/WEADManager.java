@@ -49,8 +49,8 @@ public class WEADManager {
     private Button mMixViewAdLoadButton;
 
     /**
-     * Shared by load, show and the video listener. Callbacks read it when they fire, so the most
-     * recent load or show call decides the value.
+     * Set by show and read by the video listener when it fires, so the most recent show call
+     * decides the value.
      */
     private int rewardType;
 
@@ -205,8 +205,6 @@ public class WEADManager {
     }
 
     public void loadRewardVideo(int type){
-        // Set before posting so the listener sees this type even if it fires early.
-        rewardType = type;
         MainActivity.getInstance().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -237,7 +235,13 @@ public class WEADManager {
         });
     }
     public void hideRewardVideo(){
-        // Runs on the caller's thread, unlike load and show.
-        mRewardedVideoAd.destroy();
+        MainActivity.getInstance().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                // A destroyed ad can't load again, so a fresh one takes its place.
+                mRewardedVideoAd.destroy();
+                initRewardedVideoAd();
+            }
+        });
     }
 }

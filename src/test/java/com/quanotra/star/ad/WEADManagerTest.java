@@ -62,12 +62,15 @@ public class WEADManagerTest {
     }
 
     @Test
-    public void showAfterHideOrWithoutLoadDoesNothing() {
+    public void showAfterHideOrWithoutLoadDoesNothingUntilTheNextLoad() {
         native2JS.showRewardVideoAd(2);
         native2JS.loadRewardVideoAd(2);
         native2JS.hideRewardVideoAd();
         native2JS.showRewardVideoAd(2);
-
         assertEquals(List.of(), logs("LayaJS"));
+
+        native2JS.loadRewardVideoAd(3);
+        native2JS.showRewardVideoAd(3);
+        assertEquals(List.of("RunJS App2JSAPI.rewardVideoComplete(3)"), logs("LayaJS"));
     }
 }

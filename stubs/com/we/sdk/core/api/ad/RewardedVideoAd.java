@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK's rewarded video: loads without a network, fails without a unit id, and
-// plays a loaded video at once, calling the listener in the order the SDK does.
+// plays a loaded video at once, calling the listener in the order the SDK does. Once destroyed, it
+// loads no more.
 package com.we.sdk.core.api.ad;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ public class RewardedVideoAd {
     private String adUnitId;
     private RewardedVideoAdListener adListener;
     private boolean loaded;
+    private boolean destroyed;
 
     public RewardedVideoAd(Context context) {
     }
@@ -24,6 +26,9 @@ public class RewardedVideoAd {
     }
 
     public void loadAd() {
+        if (destroyed) {
+            return;
+        }
         if (adUnitId == null || adUnitId.isEmpty()) {
             adListener.onAdFailedToLoad(AdError.INTERNAL_ERROR().appendError("no ad unit id"));
             return;
@@ -50,6 +55,7 @@ public class RewardedVideoAd {
 
     public void destroy() {
         loaded = false;
+        destroyed = true;
     }
 
     public static class RewardItem {
