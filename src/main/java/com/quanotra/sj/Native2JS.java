@@ -40,7 +40,7 @@ public class Native2JS
         String str = SystemUtil.SN() + SystemUtil.ID();
         // Matches only when both SN() and ID() gave ERROR_MSG, so JS gets an empty id instead of a
         // hash of that text. If only one failed, the text still goes into the hash.
-        if (str.equals("NO SearchNO Search"))
+        if (str.equals(ERROR_MSG + ERROR_MSG))
         {
             ExportJavaFunction.CallBackToJS(this,"getGuestId","");
             return "";
